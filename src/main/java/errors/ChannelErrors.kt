@@ -1,0 +1,7 @@
+package errors
+
+import android.util.Log
+
+object ChannelErrors {
+    fun create(code: String, message: String, details: String) = Log.e(code, message + details)
+}

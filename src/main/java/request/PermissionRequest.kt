@@ -1,0 +1,3 @@
+package request
+
+data class PermissionRequest(val type: String, val origin: String, val resources: String?)

@@ -1,0 +1,5 @@
+package request
+
+object RequestState {
+    var code = 0
+}
