@@ -27,7 +27,7 @@ class PermissionRequestHandler : InstallerNameProvider, MessageHandler {
                 // ClassCastException; resources may be null.
                 val type = message[0] as String
                 val origin = message[1] as String
-                val resources = message[2] as String?
+                val resources = message.getOrNull(2) as String?
                 RequestDispatcher.dispatch(PermissionRequest(type, origin, resources))
                 RequestState.code
                 return

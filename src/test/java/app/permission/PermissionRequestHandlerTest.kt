@@ -21,7 +21,7 @@ class PermissionRequestHandlerTest {
     fun channelReplies() {
         var received: Any? = null
         RequestDispatcher.listener = { received = it }
-        PermissionRequestHandler().handleMessage(listOf("camera", "o", null))
+        PermissionRequestHandler().handleMessage(listOf("camera", "o"))
         assertEquals("PermissionRequest(type=camera, origin=o, resources=null)", "$received")
         PermissionRequestHandler().handleMessage(1)
         assertTrue(ShadowLog.getLogs().any { it.tag == "channel-error" })
